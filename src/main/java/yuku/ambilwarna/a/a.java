@@ -1,0 +1,8 @@
+package yuku.ambilwarna.a;
+
+/**
+ * Holds no members.
+ */
+public final class a {
+
+}
