@@ -52,6 +52,10 @@ public class NotificationContainer implements NotificationCountListener {
 					res = position;
 				} else {
 					container.removeView(view);
+					// The views after it move up by one.
+					for( NotificationEntry other : items.values() )
+						if( other.getPosition() > position )
+							other.setPosition(other.getPosition() - 1);
 				}
 			}
 		}
@@ -115,7 +119,7 @@ public class NotificationContainer implements NotificationCountListener {
 	private static void updateAll() {
 		if( null != items ) {
 			for( String packageName : items.keySet() )
-				updateItemView(items.get(packageName), packageName);
+				items.get(packageName).setPosition(updateItemView(items.get(packageName), packageName));
 		}
 	}
 

@@ -65,8 +65,7 @@ public class NotificationCounterImageView extends ImageView {
 
 	@Override
 	public void draw(final Canvas canvas) {
-		if( OrientationHelper.isLandscape() && rotated )
-			canvas.save();
+		int saveCount = canvas.save();
 
 		if( OrientationHelper.isLandscape() && rotated )
 			canvas.rotate(90, getWidth()/2, getHeight()/2);
@@ -100,7 +99,7 @@ public class NotificationCounterImageView extends ImageView {
 			textPaint.setAlpha(0xFF);
 			canvas.drawText(counterText, 0, 0, textPaint);
 		}
-		canvas.restore();
+		canvas.restoreToCount(saveCount);
 	}
 
 	public void setCounter(final int count, int color) {
