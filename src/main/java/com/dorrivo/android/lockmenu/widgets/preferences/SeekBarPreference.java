@@ -93,7 +93,6 @@ public class SeekBarPreference extends DialogPreferenceWithChangeListener implem
 		layout.addView(valueView, params);
 
 		seekBar = new SeekBar(context);
-		seekBar.setOnSeekBarChangeListener(this);
 		layout.addView(seekBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 		// Reloads the stored value on every open, so a drag that was cancelled last time is not
@@ -104,6 +103,9 @@ public class SeekBarPreference extends DialogPreferenceWithChangeListener implem
 		// Max must be set before progress, otherwise setProgress clamps to the bar's old max.
 		seekBar.setMax(maxValue);
 		seekBar.setProgress(progress);
+		// Listened to only now: setMax reports the bar's old progress, which would replace the
+		// loaded value.
+		seekBar.setOnSeekBarChangeListener(this);
 		updateValueText(progress);
 
 		return layout;
