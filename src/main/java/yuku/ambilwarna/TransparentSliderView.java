@@ -58,7 +58,7 @@ public class TransparentSliderView extends View {
         }
 
         // h is reused each draw to avoid allocating; d goes in as the hue.
-        h[2] = h[1] = 0;
+        h[2] = h[1] = 1;
         h[0] = d;
         int color = Color.HSVToColor(h);
         // Rebuilt every draw because d can change between draws.

@@ -22,11 +22,14 @@ public class TransparentSliderViewTest {
 		Context context = RuntimeEnvironment.getApplication();
 		int side = Math.round(280 * context.getResources().getDimension(yuku.ambilwarna.a.b.ambilwarna_satudp));
 		TransparentSliderView view = new TransparentSliderView(context);
+		view.d = 240;
 		Bitmap bitmap = Bitmap.createBitmap(side + 20, side + 20, Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 
 		assertTrue(Color.alpha(bitmap.getPixel(1, 1)) > 200);
 		assertTrue(Color.alpha(bitmap.getPixel(side - 1, 1)) > 200);
+		// the top right corner shows the hue, blue
+		assertTrue(Color.blue(bitmap.getPixel(side - 1, 1)) > 200 && Color.red(bitmap.getPixel(side - 1, 1)) < 50);
 		assertEquals(0, bitmap.getPixel(side + 1, 1));
 		assertEquals(0, bitmap.getPixel(1, side + 1));
 	}

@@ -28,7 +28,8 @@ public class NotificationCounterImageView extends ImageView {
 	private int padding = 0;
 	private final Rect textBounds = new Rect();
 	private int startColor = Color.GREEN;
-	private int endColor = 0xFFFF6666;
+	// GREEN at value 0.1, as setCounter derives it
+	private int endColor = 0xFF001A00;
 	private boolean rotated = true;
 
 	public NotificationCounterImageView(final Context context) {

@@ -86,7 +86,7 @@ public class NotificationItemView extends LinearLayout {
 					( (LinearLayout) p ).removeView(iconView);
 			} else {
 				if( null == p )
-					addView(iconView);
+					itemLayout.addView(iconView, 0);
 			}
 		}
 	}
@@ -108,7 +108,7 @@ public class NotificationItemView extends LinearLayout {
 					( (LinearLayout) p ).removeView(textView);
 			} else {
 				if( null == p )
-					addView(textView);
+					itemLayout.addView(textView);
 			}
 		}
 	}	

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -94,8 +95,11 @@ public class NotificationRowsTest {
 
 		row.setIconInvisible(false);
 		row.setTextInvisible(false);
-		assertSame(row, icon.getParent());
-		assertSame(row, text.getParent());
+		// both go back into their own row, icon first
+		assertEquals(1, row.getChildCount());
+		assertSame(row.getChildAt(0), icon.getParent());
+		assertEquals(0, ((ViewGroup) icon.getParent()).indexOfChild(icon));
+		assertSame(row.getChildAt(0), text.getParent());
 
 		row.setTextColor(Color.MAGENTA);
 		assertEquals(Color.MAGENTA, text.getCurrentTextColor());
