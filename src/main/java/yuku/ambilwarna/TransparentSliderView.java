@@ -12,25 +12,25 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Draws a g by g square shaded by two gradients multiplied together.
+ * Draws a square, side pixels wide, shaded by two gradients multiplied together.
  */
 public class TransparentSliderView extends View {
-    Paint a;
+    Paint paint;
 
-    Shader b_3;
-    Shader c;
+    Shader hueShader;
+    Shader fadeShader;
 
-    float e;
+    float unit;
     
-    float g;
+    float side;
     /**
-     * Side length in units of e; with e = 1.5 the square is 280 * 1.5 = 420 px.
+     * Side length in dp units; with unit = 1.5 px the square is 280 * 1.5 = 420 px.
      */
-    float f = 280.0f;
+    float sideUnits = 280.0f;
 
-    float d;
+    float hue;
 
-    float[] h = new float[3];
+    float[] hsv = new float[3];
     
     public TransparentSliderView(Context context) {
         this(context, null);
@@ -42,31 +42,31 @@ public class TransparentSliderView extends View {
 
     public TransparentSliderView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // e is read from the dimension resource, so the square scales with the device.
-        e = context.getResources().getDimension(yuku.ambilwarna.a.b.ambilwarna_satudp);
-        g = f * e;
+        // unit is read from the dimension resource, so the square scales with the device.
+        unit = context.getResources().getDimension(yuku.ambilwarna.a.dimen.ambilwarna_satudp);
+        side = sideUnits * unit;
     }
 
     @Override protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Paint and the vertical gradient depend only on g, so they are built once on first draw.
-        if (a == null) {
-            a = new Paint();
+        // Paint and the vertical gradient depend only on side, so they are built once on first draw.
+        if (paint == null) {
+            paint = new Paint();
             // vertical fade from opaque white to transparent white
-            c = new LinearGradient(0, 0, 0, g, 0xffffffff, 0x00ffffff, Shader.TileMode.CLAMP);
+            fadeShader = new LinearGradient(0, 0, 0, side, 0xffffffff, 0x00ffffff, Shader.TileMode.CLAMP);
         }
 
-        // h is reused each draw to avoid allocating; d goes in as the hue.
-        h[2] = h[1] = 1;
-        h[0] = d;
-        int color = Color.HSVToColor(h);
-        // Rebuilt every draw because d can change between draws.
-        b_3 = new LinearGradient(0, 0, g, 0, 0xffffffff, color, Shader.TileMode.CLAMP);
+        // hsv is reused each draw to avoid allocating.
+        hsv[2] = hsv[1] = 1;
+        hsv[0] = hue;
+        int color = Color.HSVToColor(hsv);
+        // Rebuilt every draw because hue can change between draws.
+        hueShader = new LinearGradient(0, 0, side, 0, 0xffffffff, color, Shader.TileMode.CLAMP);
 
         // MULTIPLY combines the vertical white fade with the horizontal gradient.
-        ComposeShader shader = new ComposeShader(c, b_3, PorterDuff.Mode.MULTIPLY);
-        a.setShader(shader);
-        canvas.drawRect(0, 0, g, g, a);
+        ComposeShader shader = new ComposeShader(fadeShader, hueShader, PorterDuff.Mode.MULTIPLY);
+        paint.setShader(shader);
+        canvas.drawRect(0, 0, side, side, paint);
     }
 }

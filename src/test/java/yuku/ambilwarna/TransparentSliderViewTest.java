@@ -22,7 +22,7 @@ public class TransparentSliderViewTest {
 		Context context = RuntimeEnvironment.getApplication();
 		int side = Math.round(280 * context.getResources().getDimension(yuku.ambilwarna.a.b.ambilwarna_satudp));
 		TransparentSliderView view = new TransparentSliderView(context);
-		view.d = 240;
+		view.hue = 240;
 		Bitmap bitmap = Bitmap.createBitmap(side + 20, side + 20, Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 
