@@ -20,7 +20,7 @@ public class TransparentSliderViewTest {
 	@Test
 	public void drawsItsSquareOnly() {
 		Context context = RuntimeEnvironment.getApplication();
-		int side = Math.round(280 * context.getResources().getDimension(yuku.ambilwarna.a.b.ambilwarna_satudp));
+		int side = Math.round(280 * context.getResources().getDimension(yuku.ambilwarna.a.dimen.ambilwarna_satudp));
 		TransparentSliderView view = new TransparentSliderView(context);
 		view.hue = 240;
 		Bitmap bitmap = Bitmap.createBitmap(side + 20, side + 20, Bitmap.Config.ARGB_8888);

@@ -3,7 +3,7 @@ package yuku.ambilwarna.a;
 /**
  * Int constant holder. ambilwarna_dialog is set in the static block and the rest inline.
  */
-public final class d {
+public final class layout {
 
   public static final int add_list_item = 2130903040;
 

@@ -4,7 +4,7 @@ package yuku.ambilwarna.a;
  * Holds int constants only. Those assigned in the static block are read at run time, and the
  * inline ones are compiled into their users.
  */
-public final class c {
+public final class id {
 
   public static final int BANNER = 2131296258;
 

@@ -4,7 +4,7 @@ package yuku.ambilwarna.a;
  * ambilwarna_satudp is set in a static block, so it is not a compile-time constant and readers
  * fetch it at run time.
  */
-public final class b {
+public final class dimen {
 
   public static final int ambilwarna_satudp;
 
