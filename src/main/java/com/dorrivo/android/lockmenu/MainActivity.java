@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.view.ViewGroup;
 
 import com.dorrivo.android.common.receivers.BatteryReceiver;
 import com.dorrivo.android.lockmenu.widgets.notifications.NotificationContainer;
@@ -21,7 +20,7 @@ public class MainActivity extends PreferenceActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		addPreferencesFromResource(R.xml.preferences);
-		NotificationContainer.attach((ViewGroup) findViewById(R.id.notificationArea));
+		NotificationContainer.attach(findViewById(R.id.notificationArea));
 
 		// The battery broadcast is sticky: registering delivers the current state at once.
 		batteryReceiver = new BatteryReceiver();

@@ -119,9 +119,9 @@ public class SeekBarPreference extends DialogPreferenceWithChangeListener implem
 		// and marks settings changed.
 		if (shouldPersist() && positiveResult) {
 			persistInt(progress);
-			callChangeListener(new Integer(progress));
+			callChangeListener(progress);
 			// flag that Lock Menu needs a restart
-			PreferenceSettings.putValueByResId(R.string.restartLockMenuKey, Boolean.valueOf(true), false);
+			PreferenceSettings.putValueByResId(R.string.restartLockMenuKey, true, false);
 		}
 	}
 

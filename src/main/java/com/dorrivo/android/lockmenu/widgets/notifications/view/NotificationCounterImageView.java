@@ -46,7 +46,7 @@ public class NotificationCounterImageView extends ImageView {
 
 	private void initPaints() {
 		// 12 dp rounded to whole pixels. For example, density 1.5 gives 18.5, which becomes 18 px.
-		int textSize = (int) ((10 + 2) * getResources().getDisplayMetrics().density + 0.5f);
+		int textSize = (int) (12 * getResources().getDisplayMetrics().density + 0.5f);
 
 		circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -44,12 +44,8 @@ public class NotificationItemView extends LinearLayout {
 	 */
 	protected void initViews() {
 		final LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		LayoutInflater inflater = null;
-		View item = null;
-
-		inflater = LayoutInflater.from(getContext());
 		// Inflated without a root, so layout params are set by hand.
-		item = inflater.inflate(R.layout.notification_item_view, null);
+		View item = LayoutInflater.from(getContext()).inflate(R.layout.notification_item_view, null);
 		item.setLayoutParams(params);
 		if( item instanceof LinearLayout ) {		
 			itemLayout = (LinearLayout) item;
